@@ -111,6 +111,16 @@ public class WallpaperTest {
 	}
 
 	@Test
+	public void snowTurnedOnAfterAStartWithoutItReadsEverySnowSetting() {
+		prefs("com.norrelio.lwpn_camera").edit().putBoolean("Snow", false).commit();
+		SnowRenderer renderer = renderer();
+		prefs("com.norrelio.lwpn_camera").edit().putBoolean("Snow", true).commit();
+		prefs("com.norrelio.lwpn_camera").edit().putString("Snow_size", "1.5").commit();
+		assertEquals(1.3f * 120, emitter(renderer).getVelocity().getHighMax(), 1e-3);
+		assertEquals(450, emitter(renderer).getMaxParticleCount());
+	}
+
+	@Test
 	public void startUpAdsRunOnceASecondAfterTheFirstListenerAndDestroyShowsAnAd() {
 		LiveWallpaper service = Robolectric.setupService(LiveWallpaper.class);
 		engine(service);

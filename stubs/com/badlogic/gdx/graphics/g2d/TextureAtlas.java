@@ -44,6 +44,10 @@ public class TextureAtlas {
 		return null;
 	}
 
+	/** Page images are closed once read, so nothing is held. */
+	public void dispose() {
+	}
+
 	public static class AtlasRegion extends TextureRegion {
 		public final String name;
 		public int index = -1;
