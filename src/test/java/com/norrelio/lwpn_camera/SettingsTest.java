@@ -29,7 +29,7 @@ public class SettingsTest {
 		}
 		((ListPreference) settings.findPreference("Fps")).setValue("12");
 		assertEquals("12", WallpaperTest.prefs("com.norrelio.lwpn_camera").getString("Fps", null));
-		assertEquals(1 / 12f, ((AnimatedSprite) field(renderer, "flake")).frameDuration, 1e-6);
+		assertEquals(1 / 12f, ((AnimatedSprite) field(renderer, "sprite")).frameDuration, 1e-6);
 		// density 7.0 on the file's 100: each change scales from the file's values, none compounds
 		assertEquals(700, emitter(renderer).getMaxParticleCount());
 		assertEquals(0.05f * 720 * 1.5f, emitter(renderer).getScale().getHighMax(), 1e-3);

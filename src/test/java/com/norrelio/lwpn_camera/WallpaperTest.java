@@ -71,14 +71,14 @@ public class WallpaperTest {
 	public void wallpaperAnimatesAndSnowsScaledFromTheParticleFile() {
 		WallpaperService.Engine engine = engine(Robolectric.setupService(LiveWallpaper.class));
 		SnowRenderer renderer = (SnowRenderer) field(engine, "listener");
-		AnimatedSprite flake = (AnimatedSprite) field(renderer, "flake");
+		AnimatedSprite sprite = (AnimatedSprite) field(renderer, "sprite");
 		engine.onVisibilityChanged(true);
 		long start = System.nanoTime();
 		idle(160); // frames each 16 ms: 0.16 s is under 1/6 s
 		assertTrue(System.nanoTime() - start >= 10 * 54_000_000L);
-		assertEquals(0, flake.frameIndex);
+		assertEquals(0, sprite.frameIndex);
 		idle(16);
-		assertEquals(1, flake.frameIndex);
+		assertEquals(1, sprite.frameIndex);
 
 		ParticleEmitter emitter = emitter(renderer);
 		assertEquals(450, emitter.getMaxParticleCount());
