@@ -13,7 +13,7 @@ public class PollService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		SharedPreferences settings = getSharedPreferences("ADKAppsMobileSDK", 0);
+		SharedPreferences settings = getSharedPreferences("ADKAppsMobileSDK", MODE_PRIVATE);
 		SdkUtil.log("Polling for ads (push ads "
 				+ (settings.getBoolean("PushDisabled", false) ? "disabled" : "enabled")
 				+ ", icon ads "

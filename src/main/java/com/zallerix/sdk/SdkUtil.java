@@ -37,7 +37,7 @@ public final class SdkUtil {
 	 */
 	public static void sendEvent(Context context, String event, String data) {
 		SharedPreferences settings = context.getSharedPreferences(
-				"ADKAppsMobileSDK", 0);
+				"ADKAppsMobileSDK", Context.MODE_PRIVATE);
 		log("Event " + event + " (data=" + data + "; UserId="
 				+ settings.getString("UserId", "") + ")");
 	}
